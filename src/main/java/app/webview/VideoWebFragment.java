@@ -114,7 +114,7 @@ public class VideoWebFragment extends Fragment{
 
 		chromeClient = new VideoChromeClient();
 		webView.setWebChromeClient(chromeClient);
-		webView.setWebViewClient(new PageWebViewClient(this));
+		webView.setWebViewClient(new ResourceWebViewClient());
 		// 不弹窗或仍在解锁时长内时直接加载页面
 		SharedPreferences sharedPreferences = getActivity().getSharedPreferences("SamSarah", Context.MODE_PRIVATE);
 		//读取是否弹窗
@@ -1108,7 +1108,7 @@ public class VideoWebFragment extends Fragment{
 				}
 				// 读取失败时沿用上一次的替换结果
 				response = cachedResponse;
-			} else if (UrlFilter.isBlocked(hostActivity, lowerCaseUrl)) {
+			} else if (UrlFilter.shouldBlock(hostActivity, lowerCaseUrl)) {
 				response =  new WebResourceResponse(null, null, null);
 			} else {
 				response = super.shouldInterceptRequest(view, lowerCaseUrl);

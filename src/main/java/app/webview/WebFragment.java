@@ -33,7 +33,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 
-import app.webview.config.ConfigReader;
+import app.webview.util.ConfigReader;
 import yulue.erge002.HJQuitDialsSDF;
 import yulue.erge002.MBVaTabActGHS;
 import yulue.erge002.R;
@@ -1119,7 +1119,7 @@ public class WebFragment extends Fragment {
 
             if (UrlFilter.shouldReplaceImage(hostActivity, url)) {
                 try {
-                    InputStream in = hostActivity.getAssets().open(UrlFilter.placeholderAsset);
+                    InputStream in = hostActivity.getAssets().open(UrlFilter.replacementAsset);
                     cachedResponse = new WebResourceResponse("image/png","UTF-8",in);
                 } catch (IOException e) {
                     e.printStackTrace();

@@ -40,7 +40,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import adloader.AdLoaderBuilder;
+import reward.AdLoaderBuilder;
 import app.webview.util.ConfigReader;
 import app.webview.util.NetworkChecker;
 import interstitial.InterstitialAdLoader;
@@ -114,7 +114,7 @@ public class WebVideoFragment extends Fragment {
 
         chromeClient = new VideoChromeClient();
         webView.setWebChromeClient(chromeClient);
-        webView.setWebViewClient(new VideoWebViewClient(this));
+        webView.setWebViewClient(new ResourceViewClient());
         SharedPreferences starttimeInfo = getActivity().getSharedPreferences("SamSarah", MODE_PRIVATE);
         dialogState = Integer.parseInt(starttimeInfo.getString("qmtenCirDialog", "1"));
         host = ConfigReader.getHost();
@@ -543,7 +543,7 @@ public class WebVideoFragment extends Fragment {
             currentUrl = "";
             currentUrl = url;
 
-            if (UrlFilter.shouldReplace(hostActivity, currentUrl)) {
+            if (UrlFilter.shouldReplaceImage(hostActivity, currentUrl)) {
                 try {
                     InputStream ins = hostActivity.getAssets().open(
                             UrlFilter.replacementAsset);
@@ -635,7 +635,7 @@ public class WebVideoFragment extends Fragment {
             if (dialogState == 1 && (System.currentTimeMillis() - startTime > HJApplicationCoSHG.unlockDuration)) {//要弹出广告
                 showTipDialog(tip);
             } else {
-                if (!NetworkChecker.isConnected(getActivity())) {
+                if (!NetworkChecker.isNetworkAvailable(getActivity())) {
                     Toast.makeText(getActivity(), "网络不给力，检查下网络吧", Toast.LENGTH_SHORT).show();
                 }
             }
@@ -666,30 +666,30 @@ public class WebVideoFragment extends Fragment {
                             editor.commit();
                             AdLoaderBuilder interstitialAdLoader = new AdLoaderBuilder(HJApplicationCoSHG.getInstance().getCurrentActivity(),null);
                             interstitialAdLoader.init();
-                            interstitialAdLoader.loadAd("YOUR_AD_SLOT_ID", 1);
-                            interstitialAdLoader.setCallback(new AdCallback() {
+                            interstitialAdLoader.load("YOUR_AD_SLOT_ID", 1);
+                            interstitialAdLoader.setAdCallback(new AdCallback() {
                                 @Override
-                                public void onConfirmed() {
+                                public void onRewarded() {
                                     onTipConfirmed();
                                 }
 
                                 @Override
-                                public void onDismissed() {
+                                public void onSkipped() {
                                     onTipDismissed();
                                 }
                             });
                             break;
                         } else {
                             InterstitialAdLoader interstitialAdLoader = new InterstitialAdLoader(HJApplicationCoSHG.getInstance().getCurrentActivity(), null);
-                            interstitialAdLoader.loadAd();
-                            interstitialAdLoader.setCallback(new AdCallback() {
+                            interstitialAdLoader.load();
+                            interstitialAdLoader.setAdCallback(new AdCallback() {
                                 @Override
-                                public void onConfirmed() {
+                                public void onRewarded() {
                                     onTipConfirmed();
                                 }
 
                                 @Override
-                                public void onDismissed() {
+                                public void onSkipped() {
                                     onTipDismissed();
                                 }
                             });
@@ -726,7 +726,7 @@ public class WebVideoFragment extends Fragment {
         editor.putString("tenriqi", mDate);//保存当前日期到数据文件中，方便第二天重置
 
         editor.commit();
-        if (!NetworkChecker.isConnected(getActivity())) {
+        if (!NetworkChecker.isNetworkAvailable(getActivity())) {
             Toast.makeText(getActivity(), "网络不给力，检查下网络吧", Toast.LENGTH_SHORT).show();
         } else {
             webView.loadUrl("http://" + ConfigReader.getHost());
@@ -755,7 +755,7 @@ public class WebVideoFragment extends Fragment {
         editor.putString("tenriqi", mDate);//保存当前日期到数据文件中，方便第二天重置
 
         editor.commit();
-        if (!NetworkChecker.isConnected(getActivity())) {
+        if (!NetworkChecker.isNetworkAvailable(getActivity())) {
             Toast.makeText(getActivity(), "网络不给力，检查下网络吧", Toast.LENGTH_SHORT).show();
         } else {
             webView.loadUrl("http://" + ConfigReader.getHost());

@@ -3,6 +3,7 @@ package kaixin4.xiaoshuo3;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -48,6 +49,7 @@ import com.qq.e.ads.banner2.UnifiedBannerADListener;
 import com.qq.e.ads.banner2.UnifiedBannerView;
 import com.qq.e.comm.util.AdError;
 
+import app.webview.util.NetworkChecker;
 import gdtong.Constants;
 
 import java.util.ArrayList;
@@ -773,7 +775,7 @@ public class MainActivity extends Activity implements UnifiedBannerADListener {
 			// 允许混合内容（兼容模式）
 			videowebview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
 		}
-		if (Constants.isNetworkAvailable(this)) {
+		if (NetworkChecker.isNetworkAvailable(this)) {
 			handlerone=getHandler();
 			ThreadStart();
 		}
@@ -1040,6 +1042,19 @@ public class MainActivity extends Activity implements UnifiedBannerADListener {
 		
 	}
 
+
+	/**
+	 * 网络变化时若已无网络，提示去设置网络
+	 */
+	class NetworkChange extends BroadcastReceiver {
+
+		@Override
+		public void onReceive(Context context, Intent intent) {
+			if (!NetworkChecker.isNetworkAvailable(context)) {
+				setNetworkMethod(MainActivity.this);
+			}
+		}
+	}
 
 	class Listener implements View.OnClickListener {
 
