@@ -137,7 +137,7 @@ public class VideoWebFragment extends Fragment{
 		todayKey = Integer.toString(y)+Integer.toString(m)+Integer.toString(d);
 
 		SharedPreferences sharedPreferences = getActivity().getSharedPreferences("SamSarah", Context.MODE_PRIVATE);
-		savedDayKey = sharedPreferences.getString("tenriqi", "0");
+		savedDayKey = sharedPreferences.getString("niceriqi", "0");
 		playCount = Integer.parseInt(sharedPreferences.getString("nicecishuvalue", "1"));
 		// 判断时间是否是今天 且次数为0不显示
 		if (todayKey.equals(savedDayKey) && playCount == 0) {
@@ -266,7 +266,7 @@ public class VideoWebFragment extends Fragment{
 		int y =c.get(Calendar.YEAR);
 		int m=c.get(Calendar.MONTH)+1;
 		String tenriqi = (Integer.toString(y)+Integer.toString(m)+Integer.toString(d));
-		editor.putString("tenriqi", tenriqi);
+		editor.putString("niceriqi", tenriqi);
 		editor.commit();
 		if (!NetworkChecker.isNetworkAvailable(getActivity())) {
 			Toast.makeText(getActivity(), "网络不给力，检查下网络吧", Toast.LENGTH_SHORT).show();
@@ -294,7 +294,7 @@ public class VideoWebFragment extends Fragment{
 		int y =c.get(Calendar.YEAR);
 		int m=c.get(Calendar.MONTH)+1;
 		String tenriqi = (Integer.toString(y)+Integer.toString(m)+Integer.toString(d));
-		editor.putString("tenriqi", tenriqi);
+		editor.putString("niceriqi", tenriqi);
 		editor.commit();
 
 		// 检查网络并加载URL
