@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -123,7 +124,7 @@ public class GatedPageTest {
     }
 
     private String lastLoadedUrl(MBVaTabActGHS host) {
-        return shadowOf(fragment(host, index).getView().<android.webkit.WebView>findViewById(R.id.video_webview))
+        return shadowOf((WebView) fragment(host, index).getView().findViewById(R.id.video_webview))
                 .getLastLoadedUrl();
     }
 
