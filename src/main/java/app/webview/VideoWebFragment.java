@@ -969,40 +969,40 @@ public class VideoWebFragment extends Fragment{
 					"}" +
 					"if(document.getElementsByClassName('two-col').length>0){" +//按内容文字移除区块
 					"var blocks=document.getElementsByClassName('two-col');" +
-					"if(blocks[0].innerHTML.indexOf('宝宝都会唱的儿歌')>=0){" +
+					"if(blocks[0]&&blocks[0].innerHTML.indexOf('宝宝都会唱的儿歌')>=0){" +
 					"blocks[0].remove();" +
 					"}" +
-					"if(blocks[4].innerHTML.indexOf('列子寓言故事')>=0){" +
+					"if(blocks[4]&&blocks[4].innerHTML.indexOf('列子寓言故事')>=0){" +
 					"blocks[4].remove();" +
 					"}" +
-					"if(blocks[4].innerHTML.indexOf('寓言四则')>=0){" +
+					"if(blocks[4]&&blocks[4].innerHTML.indexOf('寓言四则')>=0){" +
 					"blocks[4].remove();" +
 					"}" +
-					"if(blocks[0].innerHTML.indexOf('宝宝的摇篮曲（中英结合）')>=0){" +
+					"if(blocks[0]&&blocks[0].innerHTML.indexOf('宝宝的摇篮曲（中英结合）')>=0){" +
 					"blocks[0].remove();" +
 					"}" +
-					"if(blocks[1].innerHTML.indexOf('山海经神话故事大全')>=0){" +
+					"if(blocks[1]&&blocks[1].innerHTML.indexOf('山海经神话故事大全')>=0){" +
 					"blocks[1].remove();" +
 					"}" +
-					"if(blocks[2].innerHTML.indexOf('古希腊神话故事')>=0){" +
+					"if(blocks[2]&&blocks[2].innerHTML.indexOf('古希腊神话故事')>=0){" +
 					"blocks[2].remove();" +
 					"}" +
-					"if(blocks[2].innerHTML.indexOf('西方神话故事')>=0){" +
+					"if(blocks[2]&&blocks[2].innerHTML.indexOf('西方神话故事')>=0){" +
 					"blocks[2].remove();" +
 					"}" +
-					"if(blocks[2].innerHTML.indexOf('有关火的神话故事')>=0){" +
+					"if(blocks[2]&&blocks[2].innerHTML.indexOf('有关火的神话故事')>=0){" +
 					"blocks[2].remove();" +
 					"}" +
-					"if(blocks[1].innerHTML.indexOf('三字经儿歌')>=0){" +
+					"if(blocks[1]&&blocks[1].innerHTML.indexOf('三字经儿歌')>=0){" +
 					"blocks[1].remove();" +
 					"}" +
-					"if(blocks[2].innerHTML.indexOf('诗歌大全100首')>=0){" +
+					"if(blocks[2]&&blocks[2].innerHTML.indexOf('诗歌大全100首')>=0){" +
 					"blocks[2].remove();" +
 					"}" +
-					"if(blocks[2].innerHTML.indexOf('现代儿童诗歌')>=0){" +
+					"if(blocks[2]&&blocks[2].innerHTML.indexOf('现代儿童诗歌')>=0){" +
 					"blocks[2].remove();" +
 					"}" +
-					"if(blocks[2].innerHTML.indexOf('写树的现代诗歌')>=0){" +
+					"if(blocks[2]&&blocks[2].innerHTML.indexOf('写树的现代诗歌')>=0){" +
 					"blocks[2].remove();" +
 					"}" +
 					"}" +
@@ -1102,12 +1102,10 @@ public class VideoWebFragment extends Fragment{
 			if (UrlFilter.shouldReplaceImage(hostActivity, lowerCaseUrl)) {
 				try {
 					InputStream localCopy = hostActivity.getAssets().open(UrlFilter.replacementAsset);
-					cachedResponse = new WebResourceResponse("image/png", "UTF-8", localCopy);
+					response = new WebResourceResponse("image/png", "UTF-8", localCopy);
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
-				// 读取失败时沿用上一次的替换结果
-				response = cachedResponse;
 			} else if (UrlFilter.shouldBlock(hostActivity, lowerCaseUrl)) {
 				response =  new WebResourceResponse(null, null, null);
 			} else {

@@ -361,18 +361,18 @@ public class WebVideoFragment extends Fragment {
                     "if(document.getElementsByClassName('two-col')[40])document.getElementsByClassName('two-col')[40].style.display='none';" +
                     "if(document.getElementsByClassName('two-col')[41])document.getElementsByClassName('two-col')[41].style.display='none';}" +
                     "if(document.getElementsByClassName('two-col').length>0){var blocks=document.getElementsByClassName('two-col');" +
-                    "if(blocks[0].innerHTML.indexOf('宝宝都会唱的儿歌')>=0){blocks[0].remove();}" +
-                    "if(blocks[4].innerHTML.indexOf('列子寓言故事')>=0){blocks[4].remove();}" +
-                    "if(blocks[4].innerHTML.indexOf('寓言四则')>=0){blocks[4].remove();}" +
-                    "if(blocks[0].innerHTML.indexOf('宝宝的摇篮曲（中英结合）')>=0){blocks[0].remove();}" +
-                    "if(blocks[1].innerHTML.indexOf('山海经神话故事大全')>=0){blocks[1].remove();}" +
-                    "if(blocks[2].innerHTML.indexOf('古希腊神话故事')>=0){blocks[2].remove();}" +
-                    "if(blocks[2].innerHTML.indexOf('西方神话故事')>=0){blocks[2].remove();}" +
-                    "if(blocks[2].innerHTML.indexOf('有关火的神话故事')>=0){blocks[2].remove();}" +
-                    "if(blocks[1].innerHTML.indexOf('三字经儿歌')>=0){blocks[1].remove();}" +
-                    "if(blocks[2].innerHTML.indexOf('诗歌大全100首')>=0){blocks[2].remove();}" +
-                    "if(blocks[2].innerHTML.indexOf('现代儿童诗歌')>=0){blocks[2].remove();}" +
-                    "if(blocks[2].innerHTML.indexOf('写树的现代诗歌')>=0){blocks[2].remove();}" +
+                    "if(blocks[0]&&blocks[0].innerHTML.indexOf('宝宝都会唱的儿歌')>=0){blocks[0].remove();}" +
+                    "if(blocks[4]&&blocks[4].innerHTML.indexOf('列子寓言故事')>=0){blocks[4].remove();}" +
+                    "if(blocks[4]&&blocks[4].innerHTML.indexOf('寓言四则')>=0){blocks[4].remove();}" +
+                    "if(blocks[0]&&blocks[0].innerHTML.indexOf('宝宝的摇篮曲（中英结合）')>=0){blocks[0].remove();}" +
+                    "if(blocks[1]&&blocks[1].innerHTML.indexOf('山海经神话故事大全')>=0){blocks[1].remove();}" +
+                    "if(blocks[2]&&blocks[2].innerHTML.indexOf('古希腊神话故事')>=0){blocks[2].remove();}" +
+                    "if(blocks[2]&&blocks[2].innerHTML.indexOf('西方神话故事')>=0){blocks[2].remove();}" +
+                    "if(blocks[2]&&blocks[2].innerHTML.indexOf('有关火的神话故事')>=0){blocks[2].remove();}" +
+                    "if(blocks[1]&&blocks[1].innerHTML.indexOf('三字经儿歌')>=0){blocks[1].remove();}" +
+                    "if(blocks[2]&&blocks[2].innerHTML.indexOf('诗歌大全100首')>=0){blocks[2].remove();}" +
+                    "if(blocks[2]&&blocks[2].innerHTML.indexOf('现代儿童诗歌')>=0){blocks[2].remove();}" +
+                    "if(blocks[2]&&blocks[2].innerHTML.indexOf('写树的现代诗歌')>=0){blocks[2].remove();}" +
                     "}" +
                     "if(document.getElementsByClassName('uploadtips')[0])document.getElementsByClassName('uploadtips')[0].innerHTML = '没有更多内容了！';" +
                     "if(document.getElementsByClassName('play').length>0){if(document.getElementsByClassName('play_label')[0])document.getElementsByClassName('play_label')[0].style.display='none';" +
@@ -543,17 +543,18 @@ public class WebVideoFragment extends Fragment {
             currentUrl = "";
             currentUrl = url;
 
-            if (UrlFilter.shouldReplaceImage(hostActivity, currentUrl)) {
+            if (UrlFilter.shouldReplaceImage(hostActivity, url)) {
+                WebResourceResponse response = null;
                 try {
                     InputStream ins = hostActivity.getAssets().open(
                             UrlFilter.replacementAsset);
-                    cachedResponse = new WebResourceResponse("image/png", "UTF-8",
+                    response = new WebResourceResponse("image/png", "UTF-8",
                             ins);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
-                return cachedResponse;
-            } else if (UrlFilter.shouldBlock(hostActivity, currentUrl)) {
+                return response;
+            } else if (UrlFilter.shouldBlock(hostActivity, url)) {
                 WebResourceResponse response = new WebResourceResponse(null, null, null);
                 return response;
             }

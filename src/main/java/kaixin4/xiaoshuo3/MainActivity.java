@@ -224,6 +224,7 @@ public class MainActivity extends Activity implements UnifiedBannerADListener {
 			}
 
 			titleView.setOnClickListener(titleClick);
+			titleLayout.addView(titleView);
 		}
 	}
 
@@ -324,6 +325,7 @@ public class MainActivity extends Activity implements UnifiedBannerADListener {
 
 		videowebview = (WebView) findViewById(R.id.video_webview);
 		mLinearLayout = (Button) findViewById(R.id.top_bar);
+		titleLayout = (LinearLayout) findViewById(R.id.title_layout);
 
 		videowebview.setVisibility(View.VISIBLE);
 
@@ -656,6 +658,7 @@ public class MainActivity extends Activity implements UnifiedBannerADListener {
 	 */
 	public void init_allvalue() {
 		if (list.size() > 0) {
+			try{
 			top_showturnoff = Integer.parseInt(list.get(0));
 			button_showturnoff = Integer.parseInt(list.get(2));
 			top_hight= Integer.parseInt(list.get(1));
@@ -696,6 +699,9 @@ public class MainActivity extends Activity implements UnifiedBannerADListener {
 				}
 			}
 			initTitle();
+			}catch(NumberFormatException | IndexOutOfBoundsException e){
+				e.printStackTrace();
+			}
 		} else {
 			if (top_showturnoff == 0) {
 				mButton.setVisibility(View.GONE);
@@ -817,6 +823,7 @@ public class MainActivity extends Activity implements UnifiedBannerADListener {
 		if (this.bv!=null)
 			this.bv.destroy();
 		unregisterReceiver(networkChange);
+		timer.cancel();
 	}
 
 	public void setNetworkMethod(final Context context) {

@@ -12,6 +12,7 @@ public class TitleView extends TextView {
 
     public TitleView(Context context) {
         super(context);
+        setPadding(24, 8, 24, 8);
         setSelectedState(0);
     }
 

@@ -159,6 +159,15 @@ public class MainActivityTest {
     }
 
     @Test
+    public void startWithABadSettingsLineStillOpensAPage() throws Exception {
+        serveText("魅漫2软件开始x,50,1,40,儿歌大全:欢迎使用!,1,儿歌,www.tuxiaobei.com魅漫2软件结束");
+        assertEquals("http://www.tuxiaobei.com", web(start()).getLastLoadedUrl());
+
+        serveText("魅漫2软件开始1,50,1,40魅漫2软件结束");
+        assertEquals(DEFAULT_URL, web(start()).getLastLoadedUrl());
+    }
+
+    @Test
     public void startWithoutNetworkFetchesNothingAndOffersSettings() throws Exception {
         networkOff();
         checkNetworkDialog(activity -> {
