@@ -1065,7 +1065,6 @@ public class VideoWebFragment extends Fragment{
 	}
 
 	public class ResourceWebViewClient extends WebViewClient {
-		public WebResourceResponse cachedResponse;
 
 		// 拦截页面跳转
 		@Override

@@ -1107,8 +1107,6 @@ public class WebFragment extends Fragment {
     }
 
     public class BrowserWebViewClient extends WebViewClient {
-        @Nullable
-        public WebResourceResponse cachedResponse;
 
         @Nullable
         @Override

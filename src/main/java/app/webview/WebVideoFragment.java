@@ -534,7 +534,6 @@ public class WebVideoFragment extends Fragment {
     }
 
     public class ResourceViewClient extends WebViewClient{
-        public WebResourceResponse cachedResponse;
 
         @Override
         @Nullable
