@@ -43,10 +43,10 @@ import reward.AdLoaderBuilder;
 import app.webview.util.ConfigReader;
 import app.webview.util.NetworkChecker;
 import yulue.erge002.HJApplicationCoSHG;
-import yulue.erge002.HJQuitDialsSDF;
+import yulue.erge002.QuitDialog;
 import yulue.erge002.MBVaTabActGHS;
 import yulue.erge002.R;
-import yulue.erge002.SCirformDiFHS;
+import yulue.erge002.ConfirmDialog;
 
 @SuppressLint("SetJavaScriptEnabled")
 public class VideoWebFragment extends Fragment{
@@ -55,7 +55,7 @@ public class VideoWebFragment extends Fragment{
 	public View customView;
 	public WebChromeClient.CustomViewCallback customViewCallback;
 	public String lastUrl = null;//首页地址
-	public SCirformDiFHS tipDialog;
+	public ConfirmDialog tipDialog;
 	public MBVaTabActGHS hostActivity;
 	public int remainingCount = 1;
 	public int dialogState = 1;//标记弹窗状态0为不弹窗，1为弹窗，
@@ -64,7 +64,7 @@ public class VideoWebFragment extends Fragment{
 	public String savedDayKey;//保存的时间
 	public String todayKey;//今天时间
 	public long startTime = 0;	//倒计时起始时间
-	public HJQuitDialsSDF quitDialog;
+	public QuitDialog quitDialog;
 	public Boolean readyFlag = true;
 
 	static {
@@ -196,7 +196,7 @@ public class VideoWebFragment extends Fragment{
 		View datePickerView = getLayoutInflater().inflate(R.layout.cirformdialog_layout, null);
 		TextView mTextView = datePickerView.findViewById(R.id.tip);
 		mTextView.setText(tip);
-		tipDialog = new SCirformDiFHS(getActivity(), 0, 0, datePickerView, R.style.MyUsualDialog, new SCirformDiFHS.OnDialogClickListener() {
+		tipDialog = new ConfirmDialog(getActivity(), 0, 0, datePickerView, R.style.MyUsualDialog, new ConfirmDialog.OnDialogClickListener() {
 			@Override
 			public void onClick(View v) {
 				int viewId = v.getId();
@@ -1154,7 +1154,7 @@ public class VideoWebFragment extends Fragment{
 	public final void showQuitDialog() {
 		// 将退出提示框的View添加到Dialog
 		View setDialogView = getLayoutInflater().inflate(R.layout.quitdialog_layout, null);
-		quitDialog = new HJQuitDialsSDF(getActivity(), 0, 0, setDialogView, R.style.MyUsualDialog, new HJQuitDialsSDF.OnDialogClickListener() {
+		quitDialog = new QuitDialog(getActivity(), 0, 0, setDialogView, R.style.MyUsualDialog, new QuitDialog.OnDialogClickListener() {
 			@Override
 			public void onClick(View v) {
 				int viewId = v.getId();

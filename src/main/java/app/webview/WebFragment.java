@@ -34,7 +34,7 @@ import java.io.InputStream;
 import java.util.ArrayList;
 
 import app.webview.util.ConfigReader;
-import yulue.erge002.HJQuitDialsSDF;
+import yulue.erge002.QuitDialog;
 import yulue.erge002.MBVaTabActGHS;
 import yulue.erge002.R;
 
@@ -49,7 +49,7 @@ public class WebFragment extends Fragment {
         };
     }
     public WebView webView;
-    public HJQuitDialsSDF quitDialog;
+    public QuitDialog quitDialog;
     public String pageUrl = null;
 
     public String currentUrl;
@@ -1084,7 +1084,7 @@ public class WebFragment extends Fragment {
 
     public final void showQuitDialog(){
         View quitview = getLayoutInflater().inflate(R.layout.quitdialog_layout,null);
-        quitDialog = new HJQuitDialsSDF(getActivity(),0,0,quitview, R.style.MyUsualDialog, onClick -> {
+        quitDialog = new QuitDialog(getActivity(),0,0,quitview, R.style.MyUsualDialog, onClick -> {
             switch (onClick.getId()){
                 case R.id.textView_canel:
                     quitDialog.cancel();

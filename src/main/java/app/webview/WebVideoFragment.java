@@ -45,10 +45,10 @@ import app.webview.util.ConfigReader;
 import app.webview.util.NetworkChecker;
 import interstitial.InterstitialAdLoader;
 import yulue.erge002.HJApplicationCoSHG;
-import yulue.erge002.HJQuitDialsSDF;
+import yulue.erge002.QuitDialog;
 import yulue.erge002.MBVaTabActGHS;
 import yulue.erge002.R;
-import yulue.erge002.SCirformDiFHS;
+import yulue.erge002.ConfirmDialog;
 
 public class WebVideoFragment extends Fragment {
 
@@ -61,8 +61,8 @@ public class WebVideoFragment extends Fragment {
     private List<String> resUrlList;
     public String host = null;
 
-    public SCirformDiFHS tipDialog;
-    public HJQuitDialsSDF quitDialog;
+    public ConfirmDialog tipDialog;
+    public QuitDialog quitDialog;
     public int trialCount = 1;
     public String todayDate;
     public String tenriqi;
@@ -647,7 +647,7 @@ public class WebVideoFragment extends Fragment {
         TextView textView;
         textView = (TextView) view.findViewById(R.id.tip);
         textView.setText(tip);
-        tipDialog = new SCirformDiFHS(getActivity(), 0, 0, view, R.style.MyUsualDialog, new SCirformDiFHS.OnDialogClickListener() {
+        tipDialog = new ConfirmDialog(getActivity(), 0, 0, view, R.style.MyUsualDialog, new ConfirmDialog.OnDialogClickListener() {
             @Override
             public void onClick(View v) {
                 switch (v.getId()) {
@@ -802,7 +802,7 @@ public class WebVideoFragment extends Fragment {
 
     public final void showQuitDialog(){
         View view = getLayoutInflater().inflate(R.layout.quitdialog_layout, null);//对话框的布局
-        quitDialog = new HJQuitDialsSDF(getActivity(), 0,  0, view, R.style.MyUsualDialog, new HJQuitDialsSDF.OnDialogClickListener() {
+        quitDialog = new QuitDialog(getActivity(), 0,  0, view, R.style.MyUsualDialog, new QuitDialog.OnDialogClickListener() {
             @Override
             public void onClick(View v) {
                 switch (v.getId()) {
