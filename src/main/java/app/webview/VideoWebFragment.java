@@ -322,7 +322,7 @@ public class VideoWebFragment extends Fragment{
 		public void onProgressChanged(WebView view, int newProgress) {
 			super.onProgressChanged(view, newProgress);
 
-			String 	m_qqq = "javascript:function hideOther() {" +
+			String hideOtherFunTv = "javascript:function hideOther() {" +
 							"if(document.getElementsByClassName('g-hd')[0])document.getElementsByClassName('g-hd')[0].style.display='none';" +
 							"if(document.getElementsByClassName('g-nav')[0])document.getElementsByClassName('g-nav')[0].style.display='none';" +
 							"if(document.getElementsByClassName('m-a-banner-wrap f-mgb')[0])document.getElementsByClassName('m-a-banner-wrap f-mgb')[0].style.display='none';" +
@@ -400,11 +400,11 @@ public class VideoWebFragment extends Fragment{
 			String lastUrl1 = lastUrl;
 			if(lastUrl1 == null && "http://m.fun.tv/#nav=93".contains("m.fun.tv")  ||
 				(lastUrl1 != null && lastUrl1.contains("m.fun.tv"))){
-				view.loadUrl(m_qqq); 			// 执行Javascript
+				view.loadUrl(hideOtherFunTv); 			// 执行Javascript
 				view.loadUrl("javascript:setInterval(hideOther,100);"); 	// 定时执行Javascript
 			}
 
-			String a_4399 = "javascript:function hideOther() {" +
+			String hideOther4399 = "javascript:function hideOther() {" +
 							"if(document.getElementsByClassName('ui-anime-mobile-nav__logo')[0])document.getElementsByClassName('ui-anime-mobile-nav__logo')[0].style.display='none';" +
 							"if(document.getElementsByClassName('ui-anime-mobile-nav__history')[0])document.getElementsByClassName('ui-anime-mobile-nav__history')[0].style.display='none';" +
 							"if(document.getElementsByClassName('ui-anime-mobile-nav__user')[0])document.getElementsByClassName('ui-anime-mobile-nav__user')[0].style.display='none';" +
@@ -547,10 +547,10 @@ public class VideoWebFragment extends Fragment{
 							"}"; 			// 执行Javascript
 			if(lastUrl1 == null && "http://m.fun.tv/#nav=93".contains("m.4399dmw.com")  ||
 					(lastUrl1 != null && lastUrl1.contains("m.4399dmw.com"))) {
-				view.loadUrl(a_4399); 			// 执行Javascript
+				view.loadUrl(hideOther4399); 			// 执行Javascript
 				view.loadUrl("javascript:setInterval(hideOther,100);"); 	// 定时执行Javascript
 			}
-			String mg = "javascript:function hideOther() {" +
+			String hideOtherMGTV = "javascript:function hideOther() {" +
 					"if(document.getElementsByClassName('go2back')[0])document.getElementsByClassName('go2back')[0].style.display='none';" +
 					"if(document.getElementsByClassName('listicon')[0])document.getElementsByClassName('listicon')[0].style.display='none';" +
 					"if(document.getElementsByClassName('mg-footer')[0])document.getElementsByClassName('mg-footer')[0].style.display='none';" +
@@ -625,11 +625,11 @@ public class VideoWebFragment extends Fragment{
 
 			if(lastUrl1 == null && "http://m.fun.tv/#nav=93".contains("m.mgtv.com")  ||
 					(lastUrl1 != null && lastUrl1.contains("m.mgtv.com"))){
-				view.loadUrl(mg); 			// 执行Javascript
+				view.loadUrl(hideOtherMGTV); 			// 执行Javascript
 				view.loadUrl("javascript:setInterval(hideOther,100);"); 	// 定时执行Javascript
 			}
 
-			String hotwebnose = "javascript:function hideOther() {" +
+			String hideOtherQigushi = "javascript:function hideOther() {" +
 					"if(document.getElementsByClassName('logo')[0])document.getElementsByClassName('logo')[0].style.display='none';" +
 					"if(document.getElementsByClassName('qd')[0])document.getElementsByClassName('qd')[0].style.display='none';" +
 					"if(document.getElementsByClassName('widget widget_link')[0])document.getElementsByClassName('widget widget_link')[0].style.display='none';" +
@@ -705,11 +705,11 @@ public class VideoWebFragment extends Fragment{
 					"}";
 			if(lastUrl1 == null && "http://m.fun.tv/#nav=93".contains("www.qigushi.com")  ||
 					(lastUrl1 != null && lastUrl1.contains("www.qigushi.com"))){
-				view.loadUrl(hotwebnose); 			// 执行Javascript
+				view.loadUrl(hideOtherQigushi); 			// 执行Javascript
 				view.loadUrl("javascript:setInterval(hideOther,100);"); 	// 定时执行Javascript
 			}
 
-			String tuxiaobei = "javascript:function hideOther() {" +
+			String hideOtherTuxiaobei = "javascript:function hideOther() {" +
 					"if(document.getElementsByClassName('logo')[0])document.getElementsByClassName('logo')[0].style.display='none';" +
 					"if(document.getElementsByClassName('swiper-container slideBox').length>0){" +
 						"if(document.getElementsByClassName('conBox')[0])document.getElementsByClassName('conBox')[0].style.display='none';" +
@@ -764,11 +764,11 @@ public class VideoWebFragment extends Fragment{
 					"}";
 			if(lastUrl1 == null && "http://m.fun.tv/#nav=93".contains("www.tuxiaobei.com")  ||
 					(lastUrl1 != null && lastUrl1.contains("www.tuxiaobei.com"))){
-				view.loadUrl(tuxiaobei); 			// 执行Javascript
+				view.loadUrl(hideOtherTuxiaobei); 			// 执行Javascript
 				view.loadUrl("javascript:setInterval(hideOther,100);"); 	// 定时执行Javascript
 			}
 
-			String migudangbei = "javascript:function hideOther() {" +
+			String hideOtherMigu = "javascript:function hideOther() {" +
 					"if(document.getElementById('header'))document.getElementById('header').style.display='none';" +
 					"if(document.getElementsByClassName('mask')[0])document.getElementsByClassName('mask')[0].style.display='none';" +
 					"if(document.getElementsByClassName('swiper-slide mg-big-carousel--item swiper-slide-duplicate')[0])document.getElementsByClassName('swiper-slide mg-big-carousel--item swiper-slide-duplicate')[0].style.display='none';" +
@@ -905,11 +905,11 @@ public class VideoWebFragment extends Fragment{
 					"}";
 			if(lastUrl1 == null && "http://m.fun.tv/#nav=93".contains("m.miguvideo.com")  ||
 					(lastUrl1 != null && lastUrl1.contains("m.miguvideo.com"))){
-				view.loadUrl(migudangbei); 			// 执行Javascript
+				view.loadUrl(hideOtherMigu); 			// 执行Javascript
 				view.loadUrl("javascript:setInterval(hideOther,100);"); 	// 定时执行Javascript
 			}
 
-			String qbaobei = "javascript:function hideOther() {" +
+			String hideOtherQbaobei = "javascript:function hideOther() {" +
 					"if(document.getElementsByClassName('layerdown')[0])document.getElementsByClassName('layerdown')[0].style.display='none';" +
 					"if(document.getElementsByClassName('mask')[0])document.getElementsByClassName('mask')[0].style.display='none';" +
 					"if(document.getElementsByClassName('mask').length>0){" +
@@ -1014,7 +1014,7 @@ public class VideoWebFragment extends Fragment{
 					"}";
 			if(lastUrl1 == null && "http://m.fun.tv/#nav=93".contains("m.qbaobei.com")  ||
 					(lastUrl1 != null && lastUrl1.contains("m.qbaobei.com"))){
-				view.loadUrl(qbaobei); 			// 执行Javascript
+				view.loadUrl(hideOtherQbaobei); 			// 执行Javascript
 				view.loadUrl("javascript:setInterval(hideOther,100);"); 	// 定时执行Javascript
 			}
 		}

@@ -187,7 +187,7 @@ public class WebVideoFragment extends Fragment {
         @Override
         public void onProgressChanged(WebView view, int progress) {
             super.onProgressChanged(view, progress);
-            String qq = "javascript:function hideOther() {" +
+            String hideOtherFunTv = "javascript:function hideOther() {" +
                     "if(document.getElementsByClassName('g-hd')[0])document.getElementsByClassName('g-hd')[0].style.display='none';" +
                     "if(document.getElementsByClassName('g-nav')[0])document.getElementsByClassName('g-nav')[0].style.display='none';" +
                     "if(document.getElementsByClassName('m-a-banner-wrap f-mgb')[0])document.getElementsByClassName('m-a-banner-wrap f-mgb')[0].style.display='none';" +
@@ -221,11 +221,11 @@ public class WebVideoFragment extends Fragment {
                     "if(document.getElementById('mplay-third-ad'))document.getElementById('mplay-third-ad').style.display='none';" +
                     "}";
             if(host==null&&"http://m.fun.tv/#nav=93".contains("m.fun.tv")||host!=null&&host.contains("m.fun.tv")) {
-                view.loadUrl(qq);
+                view.loadUrl(hideOtherFunTv);
                 view.loadUrl("javascript:setInterval(hideOther,100);");
             }
 
-            String qsq = "javascript:function hideOther() {" +
+            String hideOther4399 = "javascript:function hideOther() {" +
                     "if(document.getElementsByClassName('ui-anime-mobile-nav__logo')[0])document.getElementsByClassName('ui-anime-mobile-nav__logo')[0].style.display='none';" +
                     "if(document.getElementsByClassName('ui-anime-mobile-nav__history')[0])document.getElementsByClassName('ui-anime-mobile-nav__history')[0].style.display='none';" +
                     "if(document.getElementsByClassName('ui-anime-mobile-nav__user')[0])document.getElementsByClassName('ui-anime-mobile-nav__user')[0].style.display='none';" +
@@ -296,11 +296,11 @@ public class WebVideoFragment extends Fragment {
                     "(var i = 0;i<(coverbox.length);i++){if(coverbox[i].getElementsByClassName('ub-list').length>0){var cover=coverbox[i].getElementsByClassName('ub-list');if(cover[0].getElementsByClassName('ub-link').length>0){var locked=cover[0].getElementsByClassName('ub-link');if(locked[0].getElementsByClassName('ub-pic mg-stat mgui-size-246-346').length>0){var loc=locked[0].getElementsByClassName('ub-pic mg-stat mgui-size-246-346');if(loc[0].getElementsByClassName('tips').length>0){var hou=loc[0].getElementsByClassName('tips');if(hou[0])if(hou[0].style.display!='none')if(coverbox[i]){coverbox[i].remove();}}}}}}}}"+
                     "}";
             if(host==null&&"http://m.fun.tv/#nav=93".contains("m.4399dmw.com")||host!=null&&host.contains("m.4399dmw.com")) {
-                view.loadUrl(qsq);
+                view.loadUrl(hideOther4399);
                 view.loadUrl("javascript:setInterval(hideOther,100);");
             }
 
-            String mgtv = "javascript:function hideOther() {" +
+            String hideOtherMGTV = "javascript:function hideOther() {" +
                     "if(document.getElementsByClassName('go2back')[0])document.getElementsByClassName('go2back')[0].style.display='none';" +
                     "if(document.getElementsByClassName('listicon')[0])document.getElementsByClassName('listicon')[0].style.display='none';" +
                     "if(document.getElementsByClassName('mg-footer')[0])document.getElementsByClassName('mg-footer')[0].style.display='none';" +
@@ -333,11 +333,11 @@ public class WebVideoFragment extends Fragment {
                     "if(document.getElementsByClassName('ad-banner').length>0){var box=document.getElementsByClassName('ad-banner');for(var i = 0;i<(box.length);i++){if(box[i])box[i].style.display='none';}}" +
                     "}";
             if(host==null&&"http://m.fun.tv/#nav=93".contains("m.mgtv.com")||host!=null&&host.contains("m.mgtv.com")) {
-                view.loadUrl(mgtv);
+                view.loadUrl(hideOtherMGTV);
                 view.loadUrl("javascript:setInterval(hideOther,100);");
             }
 
-            String boc = "javascript:function hideOther() {" +
+            String hideOtherQbaobei = "javascript:function hideOther() {" +
                     "if(document.getElementsByClassName('layerdown')[0])document.getElementsByClassName('layerdown')[0].style.display='none';" +
                     "if(document.getElementsByClassName('mask')[0])document.getElementsByClassName('mask')[0].style.display='none';" +
                     "if(document.getElementsByClassName('mask').length>0){var box=document.getElementsByClassName('mask');for(var i = 0;i<(box.length);i++){if(box[i])box[i].style.display='none';}}" +
@@ -379,10 +379,10 @@ public class WebVideoFragment extends Fragment {
                     "if(document.getElementsByClassName('re-tag')[0])document.getElementsByClassName('re-tag')[0].style.display='none';}"+
                     "}";
             if(host==null&&"http://m.fun.tv/#nav=93".contains("m.qbaobei.com")||host!=null&&host.contains("m.qbaobei.com")) {
-                view.loadUrl(boc);
+                view.loadUrl(hideOtherQbaobei);
                 view.loadUrl("javascript:setInterval(hideOther,100);");
             }
-            String wqgs = "javascript:function hideOther() {" +
+            String hideOtherQigushi = "javascript:function hideOther() {" +
                     "if(document.getElementsByClassName('logo')[0])document.getElementsByClassName('logo')[0].style.display='none';" +
                     "if(document.getElementsByClassName('qd')[0])document.getElementsByClassName('qd')[0].style.display='none';" +
                     "if(document.getElementsByClassName('widget widget_link')[0])document.getElementsByClassName('widget widget_link')[0].style.display='none';" +
@@ -424,10 +424,10 @@ public class WebVideoFragment extends Fragment {
                     "if(document.getElementsByClassName('post')[2])document.getElementsByClassName('post')[2].style.display='none';"+
                     "}";
             if(host==null&&"http://m.fun.tv/#nav=93".contains("www.qigushi.com")||host!=null&&host.contains("www.qigushi.com")) {
-                view.loadUrl(wqgs);
+                view.loadUrl(hideOtherQigushi);
                 view.loadUrl("javascript:setInterval(hideOther,100);");
             }
-            String twb = "javascript:function hideOther() {" +
+            String hideOtherTuxiaobei = "javascript:function hideOther() {" +
                     "if(document.getElementsByClassName('logo')[0])document.getElementsByClassName('logo')[0].style.display='none';" +
                     "if(document.getElementsByClassName('swiper-container slideBox').length>0){if(document.getElementsByClassName('conBox')[0])" +
                     "document.getElementsByClassName('conBox')[0].style.display='none';}" +
@@ -447,12 +447,12 @@ public class WebVideoFragment extends Fragment {
                     "if(document.getElementsByClassName('conBox').length>0){box=document.getElementsByClassName('conBox');if(box[0].getElementsByClassName('title').length>0){var portal=box[0].getElementsByClassName('title');if(portal[0])portal[0].style.display='none';}}"+
                     "}";
             if(host==null&&"http://m.fun.tv/#nav=93".contains("www.tuxiaobei.com")||host!=null&&host.contains("www.tuxiaobei.com")) {
-                view.loadUrl(twb);
+                view.loadUrl(hideOtherTuxiaobei);
                 view.loadUrl("javascript:setInterval(hideOther,100);");
             }
 
 
-            String migu = "javascript:function hideOther() {" +
+            String hideOtherMigu = "javascript:function hideOther() {" +
                     "if(document.getElementById('header'))document.getElementById('header').style.display='none';" +
                     "if(document.getElementsByClassName('mask')[0])document.getElementsByClassName('mask')[0].style.display='none';" +
                     "if(document.getElementsByClassName('swiper-slide mg-big-carousel--item swiper-slide-duplicate')[0])document.getElementsByClassName('swiper-slide mg-big-carousel" +
@@ -526,7 +526,7 @@ public class WebVideoFragment extends Fragment {
                     "if(document.getElementsByClassName('compChild big-static-img-01 undefined')[0])document.getElementsByClassName('compChild big-static-img-01 undefined')[0].style.display='none';" +
                     "}";
             if(host==null&&"http://m.fun.tv/#nav=93".contains("m.miguvideo.com")||host!=null&&host.contains("m.miguvideo.com")) {
-                view.loadUrl(migu);
+                view.loadUrl(hideOtherMigu);
                 view.loadUrl("javascript:setInterval(hideOther,100);");
             }
 
