@@ -193,10 +193,10 @@ public class VideoWebFragment extends Fragment{
 
 	public final void showTipDialog(String tip) {
 
-		View datePickerView = getLayoutInflater().inflate(R.layout.cirformdialog_layout, null);
-		TextView mTextView = datePickerView.findViewById(R.id.tip);
+		View tipView = getLayoutInflater().inflate(R.layout.cirformdialog_layout, null);
+		TextView mTextView = tipView.findViewById(R.id.tip);
 		mTextView.setText(tip);
-		tipDialog = new ConfirmDialog(getActivity(), 0, 0, datePickerView, R.style.MyUsualDialog, new ConfirmDialog.OnDialogClickListener() {
+		tipDialog = new ConfirmDialog(getActivity(), 0, 0, tipView, R.style.MyUsualDialog, new ConfirmDialog.OnDialogClickListener() {
 			@Override
 			public void onClick(View v) {
 				int viewId = v.getId();
@@ -1153,8 +1153,8 @@ public class VideoWebFragment extends Fragment{
 
 	public final void showQuitDialog() {
 		// 将退出提示框的View添加到Dialog
-		View setDialogView = getLayoutInflater().inflate(R.layout.quitdialog_layout, null);
-		quitDialog = new QuitDialog(getActivity(), 0, 0, setDialogView, R.style.MyUsualDialog, new QuitDialog.OnDialogClickListener() {
+		View quitView = getLayoutInflater().inflate(R.layout.quitdialog_layout, null);
+		quitDialog = new QuitDialog(getActivity(), 0, 0, quitView, R.style.MyUsualDialog, new QuitDialog.OnDialogClickListener() {
 			@Override
 			public void onClick(View v) {
 				int viewId = v.getId();

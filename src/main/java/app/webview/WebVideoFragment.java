@@ -664,18 +664,18 @@ public class WebVideoFragment extends Fragment {
                             SharedPreferences.Editor editor = mine.edit();
                             editor.putLong("starttime2", System.currentTimeMillis());
                             editor.commit();
-                            AdLoaderBuilder interstitialAdLoader = new AdLoaderBuilder(HJApplicationCoSHG.getInstance().getCurrentActivity(),null);
-                            interstitialAdLoader.init();
-                            interstitialAdLoader.load("YOUR_AD_SLOT_ID", 1);
-                            interstitialAdLoader.setAdCallback(new AdCallback() {
+                            AdLoaderBuilder rewardVideoAdLoader = new AdLoaderBuilder(HJApplicationCoSHG.getInstance().getCurrentActivity(),null);
+                            rewardVideoAdLoader.init();
+                            rewardVideoAdLoader.load("YOUR_AD_SLOT_ID", 1);
+                            rewardVideoAdLoader.setAdCallback(new AdCallback() {
                                 @Override
                                 public void onRewarded() {
-                                    onTipConfirmed();
+                                    onRewardEarned();
                                 }
 
                                 @Override
                                 public void onSkipped() {
-                                    onTipDismissed();
+                                    onRewardSkipped();
                                 }
                             });
                             break;
@@ -685,12 +685,12 @@ public class WebVideoFragment extends Fragment {
                             interstitialAdLoader.setAdCallback(new AdCallback() {
                                 @Override
                                 public void onRewarded() {
-                                    onTipConfirmed();
+                                    onRewardEarned();
                                 }
 
                                 @Override
                                 public void onSkipped() {
-                                    onTipDismissed();
+                                    onRewardSkipped();
                                 }
                             });
                             break;
@@ -704,7 +704,7 @@ public class WebVideoFragment extends Fragment {
         tipDialog.show();
     }
 
-    public void onTipConfirmed() {
+    public void onRewardEarned() {
         SharedPreferences mine = hostActivity.getSharedPreferences("SamSarah", MODE_PRIVATE);//存广告功能试用次数
         SharedPreferences.Editor editor = mine.edit();
         if (--remainingPlays > 0) {
@@ -733,7 +733,7 @@ public class WebVideoFragment extends Fragment {
         }
     }
 
-    public void onTipDismissed() {
+    public void onRewardSkipped() {
         SharedPreferences mine = hostActivity.getSharedPreferences("SamSarah", MODE_PRIVATE);//存广告功能试用次数
         SharedPreferences.Editor editor = mine.edit();
         if (remainingPlays > 0) {

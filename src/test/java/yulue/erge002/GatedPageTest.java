@@ -134,7 +134,7 @@ public class GatedPageTest {
         if (f instanceof VideoWebFragment) {
             ((VideoWebFragment) f).onRewardEarned();
         } else {
-            ((WebVideoFragment) f).onTipConfirmed();
+            ((WebVideoFragment) f).onRewardEarned();
         }
     }
 
