@@ -85,7 +85,7 @@ public class MainActivity extends Activity implements UnifiedBannerADListener {
 	private int top_hight=50,bottomhight=0;
 	// 初始化标题所需要的成员变量
 	private LinearLayout titleLayout = null;// 标题布局对象
-	private Button mLinearLayout,mbutton1;// 顶部栏和中间按钮
+	private Button topBar,centerBar;// 顶部栏和中间按钮
 	private FrameLayout videoview;
 
 	private WebView videowebview;
@@ -100,7 +100,7 @@ public class MainActivity extends Activity implements UnifiedBannerADListener {
 	private WebChromeClient.CustomViewCallback xCustomViewCallback;
 	private xWebChromeClient xwebchromeclient;
 	private int showAd_timer = 10;
-	Button mButton;
+	Button bottomButton;
 	final String REGEX = "魅漫2软件开始(.*?)魅漫2软件结束";
 	private Timer timer = new Timer();
 	private TimerTask timerTask = null;
@@ -273,20 +273,20 @@ public class MainActivity extends Activity implements UnifiedBannerADListener {
 
 		@Override
 		public View getView(int position, View convertView, ViewGroup arg2) {
-			Person person;
+			ViewHolder holder;
 			if (convertView==null) {
 				convertView=LayoutInflater.from(mContext).inflate(R.layout.rtu_item, null);
-				person=new Person();
-				person.name=(TextView) convertView.findViewById(R.id.tv_name);
-				convertView.setTag(person);
+				holder=new ViewHolder();
+				holder.name=(TextView) convertView.findViewById(R.id.tv_name);
+				convertView.setTag(holder);
 			}else{
-				person=(Person) convertView.getTag();
+				holder=(ViewHolder) convertView.getTag();
 			}
-			person.name.setText(listtitle_dialog.get(position).toString());
+			holder.name.setText(listtitle_dialog.get(position).toString());
 
 			return convertView;
 		}
-		class Person{
+		class ViewHolder{
 			TextView name;
 		} 
 
@@ -324,7 +324,7 @@ public class MainActivity extends Activity implements UnifiedBannerADListener {
 		videoview = (FrameLayout) findViewById(R.id.video_view);
 
 		videowebview = (WebView) findViewById(R.id.video_webview);
-		mLinearLayout = (Button) findViewById(R.id.top_bar);
+		topBar = (Button) findViewById(R.id.top_bar);
 		titleLayout = (LinearLayout) findViewById(R.id.title_layout);
 
 		videowebview.setVisibility(View.VISIBLE);
@@ -353,11 +353,11 @@ public class MainActivity extends Activity implements UnifiedBannerADListener {
 		}
 		xwebchromeclient = new xWebChromeClient();
 		videowebview.setWebChromeClient(xwebchromeclient);
-		videowebview.setWebViewClient(new xWebViewClientent() {
+		videowebview.setWebViewClient(new xWebViewClient() {
 			@Override
 			public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
 				tv1.setVisibility(View.VISIBLE);
-				mbutton1.setVisibility(View.VISIBLE);
+				centerBar.setVisibility(View.VISIBLE);
 				videowebview.setVisibility(View.GONE);
 			}
 
@@ -379,7 +379,7 @@ public class MainActivity extends Activity implements UnifiedBannerADListener {
 	/**
 	 * 非http/https链接交给其他应用打开
 	 */
-	public class xWebViewClientent extends WebViewClient {
+	public class xWebViewClient extends WebViewClient {
 		@Override
 		public boolean shouldOverrideUrlLoading(WebView view, String url) {
 			Log.i("webviewtest", "shouldOverrideUrlLoading: " + url);
@@ -667,35 +667,35 @@ public class MainActivity extends Activity implements UnifiedBannerADListener {
 			bottombutton_str=bottontop_str[1];
 			top_str=bottontop_str[0];
 			
-			RelativeLayout.LayoutParams layoutParams =(RelativeLayout.LayoutParams) mButton.getLayoutParams();
+			RelativeLayout.LayoutParams layoutParams =(RelativeLayout.LayoutParams) bottomButton.getLayoutParams();
 			layoutParams.height=Dp2Px(this.getApplication(), bottomhight);//这里是指定相应的高度
-			mButton.setLayoutParams(layoutParams);
-			RelativeLayout.LayoutParams layoutParams1 =(RelativeLayout.LayoutParams) mLinearLayout.getLayoutParams();
+			bottomButton.setLayoutParams(layoutParams);
+			RelativeLayout.LayoutParams layoutParams1 =(RelativeLayout.LayoutParams) topBar.getLayoutParams();
 			layoutParams1.height=Dp2Px(this.getApplication(), top_hight);//这里是指定相应的高度
-			mLinearLayout.setLayoutParams(layoutParams1);
+			topBar.setLayoutParams(layoutParams1);
 			// 初始化界面标题
 			int title_num=Integer.parseInt(list.get(5));
 			 for(int j=6;j<title_num*2+6;j++){
 				 title_list.add(list.get(j));
 			 }
 
-			if (mLinearLayout != null) {
+			if (topBar != null) {
 				if (top_showturnoff == 0) {
-					mLinearLayout.setVisibility(View.GONE);
+					topBar.setVisibility(View.GONE);
 
 				} else {
-					mLinearLayout.setVisibility(View.GONE);
-					mLinearLayout.setText("动画");
+					topBar.setVisibility(View.GONE);
+					topBar.setText("动画");
 				}
 			}
-			if (mButton != null) {
+			if (bottomButton != null) {
 				if (button_showturnoff == 0) {
 
-					mButton.setVisibility(View.GONE);
+					bottomButton.setVisibility(View.GONE);
 
 				} else {
-					mButton.setVisibility(View.GONE);
-					mButton.setText("欢迎使用");
+					bottomButton.setVisibility(View.GONE);
+					bottomButton.setText("欢迎使用");
 				}
 			}
 			initTitle();
@@ -704,12 +704,12 @@ public class MainActivity extends Activity implements UnifiedBannerADListener {
 			}
 		} else {
 			if (top_showturnoff == 0) {
-				mButton.setVisibility(View.GONE);
-				mLinearLayout.setVisibility(View.GONE);
+				bottomButton.setVisibility(View.GONE);
+				topBar.setVisibility(View.GONE);
 
 			} else {
-				mButton.setVisibility(View.GONE);
-				mLinearLayout.setVisibility(View.GONE);
+				bottomButton.setVisibility(View.GONE);
+				topBar.setVisibility(View.GONE);
 
 			}
 		}
@@ -749,19 +749,19 @@ public class MainActivity extends Activity implements UnifiedBannerADListener {
 		networkChange = new NetworkChange();
 		this.registerReceiver(networkChange, intentFilter);
 
-		mButton = (Button) findViewById(R.id.bottom_button);
-		mbutton1 = (Button) findViewById(R.id.center_bar);
-		mButton.setText(bottombutton_str);
+		bottomButton = (Button) findViewById(R.id.bottom_button);
+		centerBar = (Button) findViewById(R.id.center_bar);
+		bottomButton.setText(bottombutton_str);
 
-		mButton.setVisibility(View.GONE);
-		mLinearLayout.setVisibility(View.GONE);
+		bottomButton.setVisibility(View.GONE);
+		topBar.setVisibility(View.GONE);
 
 		tv1 = (TextView) findViewById(R.id.tv1);
 
 		tv1.setVisibility(View.GONE);
-		mbutton1.setVisibility(View.GONE);
+		centerBar.setVisibility(View.GONE);
 
-		mbutton1.setOnClickListener(new View.OnClickListener() {
+		centerBar.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View arg0) {
