@@ -84,9 +84,9 @@ public class VideoWebFragment extends Fragment{
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.subfragment, container, false);
-		videoContainer = (FrameLayout) view.findViewById(R.id.video_view);
+		videoContainer = view.findViewById(R.id.video_view);
 
-		webView = (WebView) view.findViewById(R.id.video_webview);
+		webView = view.findViewById(R.id.video_webview);
 		WebSettings webSettings = webView.getSettings();
 		webSettings.setBuiltInZoomControls(true);  				// 启用内置缩放
 		webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);// 排版适应屏幕
@@ -99,7 +99,7 @@ public class VideoWebFragment extends Fragment{
 		webSettings.setGeolocationDatabasePath("/data/data/org.itri.html5webview/databases/");// 设置定位的数据库路径
 		webSettings.setDomStorageEnabled(true);					// 开启DOM storage API功能
 		webSettings.setSupportZoom(false);						//关闭图片缩放与双击
-		webSettings.setCacheMode(webSettings.LOAD_NO_CACHE);	//不使用缓存
+		webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);	//不使用缓存
 
 
 		if (Build.VERSION.SDK_INT >= 21){

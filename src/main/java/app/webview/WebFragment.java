@@ -1002,7 +1002,7 @@ public class WebFragment extends Fragment {
                              @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.subfragment, container, false);
         videoContainer = view.findViewById(R.id.video_view);
-        webView = (WebView) view.findViewById(R.id.video_webview);
+        webView = view.findViewById(R.id.video_webview);
         // Get the web view settings instance
         WebSettings settings = webView.getSettings();
         settings.setBuiltInZoomControls(true);

@@ -85,7 +85,7 @@ public class WebVideoFragment extends Fragment {
         View videoView = inflater.inflate(R.layout.subfragment, container, false);
 
         videoContainer = videoView.findViewById(R.id.video_view);
-        webView = (WebView)videoView.findViewById(R.id.video_webview);
+        webView = videoView.findViewById(R.id.video_webview);
 
         WebSettings settings = webView.getSettings();
         settings.setBuiltInZoomControls(true);
@@ -644,8 +644,7 @@ public class WebVideoFragment extends Fragment {
 
     public final void showTipDialog(String tip){
         View view = getLayoutInflater().inflate(R.layout.cirformdialog_layout, null);//对话框的布局
-        TextView textView;
-        textView = (TextView) view.findViewById(R.id.tip);
+        TextView textView = view.findViewById(R.id.tip);
         textView.setText(tip);
         tipDialog = new ConfirmDialog(getActivity(), 0, 0, view, R.style.MyUsualDialog, new ConfirmDialog.OnDialogClickListener() {
             @Override

@@ -277,12 +277,12 @@ public class MainActivity extends Activity implements UnifiedBannerADListener {
 			if (convertView==null) {
 				convertView=LayoutInflater.from(mContext).inflate(R.layout.rtu_item, null);
 				holder=new ViewHolder();
-				holder.name=(TextView) convertView.findViewById(R.id.tv_name);
+				holder.name=convertView.findViewById(R.id.tv_name);
 				convertView.setTag(holder);
 			}else{
 				holder=(ViewHolder) convertView.getTag();
 			}
-			holder.name.setText(listtitle_dialog.get(position).toString());
+			holder.name.setText(listtitle_dialog.get(position));
 
 			return convertView;
 		}
@@ -294,7 +294,7 @@ public class MainActivity extends Activity implements UnifiedBannerADListener {
 	public void ShowDialog(){
 		LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		View layout = inflater.inflate(R.layout.formcommonlist, null);
-		ListView myListView = (ListView)layout.findViewById(R.id.formcustomspinner_list);
+		ListView myListView = layout.findViewById(R.id.formcustomspinner_list);
 		MyAdapter adapter=new MyAdapter(MainActivity.this, listtitle_dialog);
 		myListView.setAdapter(adapter);
 		myListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -321,11 +321,11 @@ public class MainActivity extends Activity implements UnifiedBannerADListener {
 	 */
 	@SuppressLint("NewApi")
 	private void initwidget() {
-		videoview = (FrameLayout) findViewById(R.id.video_view);
+		videoview = findViewById(R.id.video_view);
 
-		videowebview = (WebView) findViewById(R.id.video_webview);
-		topBar = (Button) findViewById(R.id.top_bar);
-		titleLayout = (LinearLayout) findViewById(R.id.title_layout);
+		videowebview = findViewById(R.id.video_webview);
+		topBar = findViewById(R.id.top_bar);
+		titleLayout = findViewById(R.id.title_layout);
 
 		videowebview.setVisibility(View.VISIBLE);
 
@@ -749,14 +749,14 @@ public class MainActivity extends Activity implements UnifiedBannerADListener {
 		networkChange = new NetworkChange();
 		this.registerReceiver(networkChange, intentFilter);
 
-		bottomButton = (Button) findViewById(R.id.bottom_button);
-		centerBar = (Button) findViewById(R.id.center_bar);
+		bottomButton = findViewById(R.id.bottom_button);
+		centerBar = findViewById(R.id.center_bar);
 		bottomButton.setText(bottombutton_str);
 
 		bottomButton.setVisibility(View.GONE);
 		topBar.setVisibility(View.GONE);
 
-		tv1 = (TextView) findViewById(R.id.tv1);
+		tv1 = findViewById(R.id.tv1);
 
 		tv1.setVisibility(View.GONE);
 		centerBar.setVisibility(View.GONE);
@@ -769,11 +769,11 @@ public class MainActivity extends Activity implements UnifiedBannerADListener {
 			}
 		});
 
-		PowerManager manager = (PowerManager) getSystemService(this.POWER_SERVICE);
+		PowerManager manager = (PowerManager) getSystemService(Context.POWER_SERVICE);
 		mWakeLock = manager.newWakeLock(PowerManager.SCREEN_DIM_WAKE_LOCK, "My Tag");
 		mWakeLock.acquire();// 申请设备电源锁
 		mWakeLock.release();// 释放设备电源锁
-		bannerContainer =(ViewGroup)this.findViewById(R.id.bannerContainer);
+		bannerContainer = this.findViewById(R.id.bannerContainer);
 		this.getBanner().loadAD();
 		Message msgText = handler.obtainMessage(0);  
 		handler.sendMessageDelayed(msgText, 1000*60*15); 
