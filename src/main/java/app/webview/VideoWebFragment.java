@@ -102,13 +102,13 @@ public class VideoWebFragment extends Fragment{
 		webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);	//不使用缓存
 
 
-		if (Build.VERSION.SDK_INT >= 21){
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
 			webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);// 允许混合内容
 		}
-		if (Build.VERSION.SDK_INT >= 21){
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
 			webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);// 混合内容兼容模式
 		}
-		if (Build.VERSION.SDK_INT >= 17) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
 			webView.getSettings().setMediaPlaybackRequiresUserGesture(false); // 无需手势即可播放媒体
 		}
 

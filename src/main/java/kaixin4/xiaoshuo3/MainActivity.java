@@ -348,7 +348,7 @@ public class MainActivity extends Activity implements UnifiedBannerADListener {
 		webseting.setDomStorageEnabled(true);
 		webseting.setSupportZoom(false);
 		webseting.setCacheMode(WebSettings.LOAD_NO_CACHE);// 不使用缓存
-		if (Build.VERSION.SDK_INT >= 21) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			webseting.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
 		}
 		xwebchromeclient = new xWebChromeClient();
@@ -777,7 +777,7 @@ public class MainActivity extends Activity implements UnifiedBannerADListener {
 		this.getBanner().loadAD();
 		Message msgText = handler.obtainMessage(0);  
 		handler.sendMessageDelayed(msgText, 1000*60*15); 
-		if (Build.VERSION.SDK_INT >= 21) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			// 允许混合内容（兼容模式）
 			videowebview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
 		}
@@ -838,7 +838,7 @@ public class MainActivity extends Activity implements UnifiedBannerADListener {
 					@Override
 					public void onClick(DialogInterface dialog, int which) {
 						Intent intent = null;
-						if (Build.VERSION.SDK_INT > 10) {
+						if (Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD_MR1) {
 							intent = new Intent(Settings.ACTION_WIRELESS_SETTINGS);
 						} else {
 							intent = new Intent();
@@ -876,7 +876,7 @@ public class MainActivity extends Activity implements UnifiedBannerADListener {
 
 						// 判断手机系统的版本 即API大于10 就是3.0或以上版本
 
-						if (Build.VERSION.SDK_INT > 10) {
+						if (Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD_MR1) {
 							intent = new Intent(Settings.ACTION_WIRELESS_SETTINGS);
 						} else {
 							intent = new Intent();
