@@ -35,8 +35,6 @@ import androidx.fragment.app.Fragment;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.util.ArrayList;
-import java.util.Date;
 
 import interstitial.InterstitialAdLoader;
 import reward.AdLoaderBuilder;
@@ -78,7 +76,6 @@ public class VideoWebFragment extends Fragment{
 	}
 
 	public VideoWebFragment() {
-		new ArrayList<>();
 	}
 
 	@Override
@@ -127,10 +124,7 @@ public class VideoWebFragment extends Fragment{
 		return view;
 	}
 	public void refreshDayState() {
-		System.currentTimeMillis();
 		Calendar c = Calendar.getInstance();
-		Date today = new Date();
-		today.toLocaleString();
 		int d =c.get(Calendar.DAY_OF_MONTH);
 		int y =c.get(Calendar.YEAR);
 		int m=c.get(Calendar.MONTH)+1;
@@ -260,8 +254,6 @@ public class VideoWebFragment extends Fragment{
 		editor.putString("nicecishuvalue", String.valueOf(playCount));
 		editor.putString("cishuvalue", String.valueOf(playCount));
 		Calendar c = Calendar.getInstance();
-		Date today = new Date();
-		today.toLocaleString();
 		int d =c.get(Calendar.DAY_OF_MONTH);
 		int y =c.get(Calendar.YEAR);
 		int m=c.get(Calendar.MONTH)+1;
@@ -288,8 +280,6 @@ public class VideoWebFragment extends Fragment{
 		editor.putString("nicecishuvalue", String.valueOf(playCount));
 		editor.putString("cishuvalue", String.valueOf(playCount));
 		Calendar c = Calendar.getInstance();
-		Date today = new Date();
-		today.toLocaleString();
 		int d =c.get(Calendar.DAY_OF_MONTH);
 		int y =c.get(Calendar.YEAR);
 		int m=c.get(Calendar.MONTH)+1;
@@ -397,9 +387,8 @@ public class VideoWebFragment extends Fragment{
 							"}" +
 							"if(document.getElementById('mplay-third-ad'))document.getElementById('mplay-third-ad').style.display='none';" +
 						"}";
-			String lastUrl1 = lastUrl;
-			if(lastUrl1 == null && "http://m.fun.tv/#nav=93".contains("m.fun.tv")  ||
-				(lastUrl1 != null && lastUrl1.contains("m.fun.tv"))){
+			if(lastUrl == null && "http://m.fun.tv/#nav=93".contains("m.fun.tv")  ||
+				(lastUrl != null && lastUrl.contains("m.fun.tv"))){
 				view.loadUrl(hideOtherFunTv); 			// 执行Javascript
 				view.loadUrl("javascript:setInterval(hideOther,100);"); 	// 定时执行Javascript
 			}
@@ -545,8 +534,8 @@ public class VideoWebFragment extends Fragment{
 													"}}}}}}}" +
 
 							"}"; 			// 执行Javascript
-			if(lastUrl1 == null && "http://m.fun.tv/#nav=93".contains("m.4399dmw.com")  ||
-					(lastUrl1 != null && lastUrl1.contains("m.4399dmw.com"))) {
+			if(lastUrl == null && "http://m.fun.tv/#nav=93".contains("m.4399dmw.com")  ||
+					(lastUrl != null && lastUrl.contains("m.4399dmw.com"))) {
 				view.loadUrl(hideOther4399); 			// 执行Javascript
 				view.loadUrl("javascript:setInterval(hideOther,100);"); 	// 定时执行Javascript
 			}
@@ -623,8 +612,8 @@ public class VideoWebFragment extends Fragment{
 					"}" +
 					"}" ;
 
-			if(lastUrl1 == null && "http://m.fun.tv/#nav=93".contains("m.mgtv.com")  ||
-					(lastUrl1 != null && lastUrl1.contains("m.mgtv.com"))){
+			if(lastUrl == null && "http://m.fun.tv/#nav=93".contains("m.mgtv.com")  ||
+					(lastUrl != null && lastUrl.contains("m.mgtv.com"))){
 				view.loadUrl(hideOtherMGTV); 			// 执行Javascript
 				view.loadUrl("javascript:setInterval(hideOther,100);"); 	// 定时执行Javascript
 			}
@@ -703,8 +692,8 @@ public class VideoWebFragment extends Fragment{
 					"if(document.getElementsByClassName('post')[1])document.getElementsByClassName('post')[1].style.display='none';" +
 					"if(document.getElementsByClassName('post')[2])document.getElementsByClassName('post')[2].style.display='none';" +
 					"}";
-			if(lastUrl1 == null && "http://m.fun.tv/#nav=93".contains("www.qigushi.com")  ||
-					(lastUrl1 != null && lastUrl1.contains("www.qigushi.com"))){
+			if(lastUrl == null && "http://m.fun.tv/#nav=93".contains("www.qigushi.com")  ||
+					(lastUrl != null && lastUrl.contains("www.qigushi.com"))){
 				view.loadUrl(hideOtherQigushi); 			// 执行Javascript
 				view.loadUrl("javascript:setInterval(hideOther,100);"); 	// 定时执行Javascript
 			}
@@ -762,8 +751,8 @@ public class VideoWebFragment extends Fragment{
 					"}"+
 
 					"}";
-			if(lastUrl1 == null && "http://m.fun.tv/#nav=93".contains("www.tuxiaobei.com")  ||
-					(lastUrl1 != null && lastUrl1.contains("www.tuxiaobei.com"))){
+			if(lastUrl == null && "http://m.fun.tv/#nav=93".contains("www.tuxiaobei.com")  ||
+					(lastUrl != null && lastUrl.contains("www.tuxiaobei.com"))){
 				view.loadUrl(hideOtherTuxiaobei); 			// 执行Javascript
 				view.loadUrl("javascript:setInterval(hideOther,100);"); 	// 定时执行Javascript
 			}
@@ -903,8 +892,8 @@ public class VideoWebFragment extends Fragment{
 					"if(document.getElementsByClassName('go-to-app')[0])document.getElementsByClassName('go-to-app')[0].style.display='none';" +
 					"if(document.getElementsByClassName('compChild big-static-img-01 undefined')[0])document.getElementsByClassName('compChild big-static-img-01 undefined')[0].style.display='none';" +
 					"}";
-			if(lastUrl1 == null && "http://m.fun.tv/#nav=93".contains("m.miguvideo.com")  ||
-					(lastUrl1 != null && lastUrl1.contains("m.miguvideo.com"))){
+			if(lastUrl == null && "http://m.fun.tv/#nav=93".contains("m.miguvideo.com")  ||
+					(lastUrl != null && lastUrl.contains("m.miguvideo.com"))){
 				view.loadUrl(hideOtherMigu); 			// 执行Javascript
 				view.loadUrl("javascript:setInterval(hideOther,100);"); 	// 定时执行Javascript
 			}
@@ -1012,8 +1001,8 @@ public class VideoWebFragment extends Fragment{
 					"if(document.getElementsByClassName('re-tag')[0])document.getElementsByClassName('re-tag')[0].style.display='none';" +
 					"}" +
 					"}";
-			if(lastUrl1 == null && "http://m.fun.tv/#nav=93".contains("m.qbaobei.com")  ||
-					(lastUrl1 != null && lastUrl1.contains("m.qbaobei.com"))){
+			if(lastUrl == null && "http://m.fun.tv/#nav=93".contains("m.qbaobei.com")  ||
+					(lastUrl != null && lastUrl.contains("m.qbaobei.com"))){
 				view.loadUrl(hideOtherQbaobei); 			// 执行Javascript
 				view.loadUrl("javascript:setInterval(hideOther,100);"); 	// 定时执行Javascript
 			}
@@ -1038,7 +1027,6 @@ public class VideoWebFragment extends Fragment{
 
 		@Override
 		public void onShowCustomView(View view, CustomViewCallback callback) {
-			readyFlag.booleanValue();
 			hostActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);//强制为横屏  
 			webView.setVisibility(View.GONE);//webview view隐藏
 			if (customView != null) {
@@ -1095,7 +1083,6 @@ public class VideoWebFragment extends Fragment{
 			String lowerCaseUrl = url.toLowerCase();
 			WebResourceResponse response = null;
 
-			currentUrl = "";
 			currentUrl = lowerCaseUrl;
 
 			if (UrlFilter.shouldReplaceImage(hostActivity, lowerCaseUrl)) {

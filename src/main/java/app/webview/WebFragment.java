@@ -31,7 +31,6 @@ import androidx.fragment.app.Fragment;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.util.ArrayList;
 
 import app.webview.util.ConfigReader;
 import yulue.erge002.QuitDialog;
@@ -65,7 +64,6 @@ public class WebFragment extends Fragment {
     public MBVaTabActGHS hostActivity;
 
     public WebFragment() {
-        new ArrayList<>();
     }
 
     public class VideoChromeClient extends WebChromeClient {
@@ -1112,7 +1110,6 @@ public class WebFragment extends Fragment {
         @Override
         public WebResourceResponse shouldInterceptRequest(WebView view, String url) {
             url = url.toLowerCase();
-            currentUrl="";
             currentUrl = url;
 
             if (UrlFilter.shouldReplaceImage(hostActivity, url)) {

@@ -37,7 +37,6 @@ import androidx.fragment.app.Fragment;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
 
 import reward.AdLoaderBuilder;
@@ -539,7 +538,6 @@ public class WebVideoFragment extends Fragment {
         @Nullable
         public WebResourceResponse shouldInterceptRequest(final WebView webview, String url) {
             url = url.toLowerCase();
-            currentUrl = "";
             currentUrl = url;
 
             if (UrlFilter.shouldReplaceImage(hostActivity, url)) {
@@ -554,8 +552,7 @@ public class WebVideoFragment extends Fragment {
                 }
                 return response;
             } else if (UrlFilter.shouldBlock(hostActivity, url)) {
-                WebResourceResponse response = new WebResourceResponse(null, null, null);
-                return response;
+                return new WebResourceResponse(null, null, null);
             }
             return super.shouldInterceptRequest(webview, url);
         }
@@ -573,8 +570,7 @@ public class WebVideoFragment extends Fragment {
             }
             //非http和https开头的链接交给第三方应用处理
             try {
-                Intent intent;
-                intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                 intent.addCategory(Intent.CATEGORY_BROWSABLE);
                 intent.setComponent(null);
                 intent.setSelector(null);
@@ -586,10 +582,7 @@ public class WebVideoFragment extends Fragment {
     }
 
     public void updateDailyState(){//更新和保存试玩次数，次日重置
-        long nowTime = System.currentTimeMillis();
         Calendar c = Calendar.getInstance();
-        Date date = new Date();
-        date.toLocaleString();
         int yr = c.get(Calendar.YEAR);//获取当前年份
         int month = c.get(Calendar.MONTH) + 1;//获取当前月份
         int day = c.get(Calendar.DATE);//获取当前月份的日期号码
@@ -716,8 +709,6 @@ public class WebVideoFragment extends Fragment {
         editor.putString("jdjmcishuvalue", String.valueOf(remainingPlays));
 
         Calendar c = Calendar.getInstance();
-        Date date = new Date();
-        date.toLocaleString();
         int yr = c.get(Calendar.YEAR);//获取当前年份
         int month = c.get(Calendar.MONTH) + 1;//获取当前月份
         int day = c.get(Calendar.DATE);//获取当前月份的日期号码
@@ -745,8 +736,6 @@ public class WebVideoFragment extends Fragment {
         editor.putString("jdjmcishuvalue", String.valueOf(remainingPlays));
 
         Calendar c = Calendar.getInstance();
-        Date date = new Date();
-        date.toLocaleString();
         int yr = c.get(Calendar.YEAR);//获取当前年份
         int month = c.get(Calendar.MONTH) + 1;//获取当前月份
         int day = c.get(Calendar.DATE);//获取当前月份的日期号码

@@ -190,8 +190,6 @@ public class MainActivity extends Activity implements UnifiedBannerADListener {
 	 * 根据title_list生成标题和对话框列表
 	 */
 	private void initTitle() {
-		getResources();
-
 		// 往滚动条中添加标题
 		String[] titles = new String[title_list.size() / 2];
 
@@ -631,8 +629,6 @@ public class MainActivity extends Activity implements UnifiedBannerADListener {
 			case MSG_WHAT_TIME_IS_UP:
 				break;
 			case MSG_WHAT_TIME_TICK:
-				int min = allTimerCount / 60 % 60;
-				int sec = allTimerCount % 60;
 				break;
 			}
 
@@ -1067,7 +1063,6 @@ public class MainActivity extends Activity implements UnifiedBannerADListener {
 
 		@Override
 		public void onClick(View v) {
-			v.getId();
 		}
 	}
 }
