@@ -12,8 +12,6 @@ import android.icu.util.Calendar;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Message;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,7 +27,6 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
@@ -64,16 +61,6 @@ public class VideoWebFragment extends Fragment{
 	public long startTime = 0;	//倒计时起始时间
 	public QuitDialog quitDialog;
 	public Boolean readyFlag = true;
-
-	static {
-		new Handler() {
-			@Override
-			public void handleMessage(@NonNull Message msg) {
-				super.handleMessage(msg);
-			}
-
-		};
-	}
 
 	public VideoWebFragment() {
 	}

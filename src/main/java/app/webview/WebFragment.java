@@ -8,8 +8,6 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Message;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -38,21 +36,11 @@ import yulue.erge002.MBVaTabActGHS;
 import yulue.erge002.R;
 
 public class WebFragment extends Fragment {
-    static {
-        new Handler(){
-            @Override
-            public void handleMessage(@NonNull Message msg) {
-                super.handleMessage(msg);
-                passThrough = false;
-            }
-        };
-    }
     public WebView webView;
     public QuitDialog quitDialog;
     public String pageUrl = null;
 
     public String currentUrl;
-    private static boolean passThrough;
     public int orientationMode = 1;
     public boolean redirectedToPrevious = false;
 

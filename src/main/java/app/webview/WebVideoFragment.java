@@ -12,8 +12,6 @@ import android.icu.util.Calendar;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Message;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,7 +28,6 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
@@ -71,8 +68,6 @@ public class WebVideoFragment extends Fragment {
     public long startTime = 0;//点击确定按钮观看广告的时间
     public MBVaTabActGHS hostActivity;
     public Boolean visibleFlag = true;
-
-    private static boolean passThrough = false;
 
     public WebVideoFragment() {
         resUrlList = new ArrayList<>();
@@ -814,15 +809,5 @@ public class WebVideoFragment extends Fragment {
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         hostActivity = (MBVaTabActGHS) getActivity();
-    }
-
-    static {
-        new Handler() {
-            @Override
-            public void handleMessage(@NonNull Message msg) {
-                super.handleMessage(msg);
-                passThrough = false;
-            }
-        };
     }
 }
