@@ -67,9 +67,6 @@ public class WebFragment extends Fragment {
 
         @Override
         public void onShowCustomView(View view, CustomViewCallback viewCallback) {
-            if (!fullscreenAllowed) {
-                // Full screen not allowed
-            }
             hostActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
             webView.setVisibility(View.GONE);
             if (customView != null) {
